@@ -412,6 +412,7 @@ public class InterstitialAds {
      * original intent goes with it as "passedIntent".
      */
     public static void callCustomActivity(Activity activity, Intent intent, boolean isFinish) {
+        boolean customOpened = false;
         if (!AdsKeys.image_small_ads.equals(""))
             if (!AdsKeys.image_big_ads.equals(""))
                 if (!AdsKeys.app_name_ads.equals(""))
@@ -424,9 +425,10 @@ public class InterstitialAds {
                                         intent1.putExtra("passedIntent", intent);
                                     }
                                     activity.startActivity(intent1);
+                                    customOpened = true;
                                 }
-        // intent is started whether or not the custom screen was opened, right after it.
-        if (intent != null)
+        // The custom screen starts intent itself when it closes.
+        if (intent != null && !customOpened)
             activity.startActivity(intent);
         if (isFinish)
             activity.finish();

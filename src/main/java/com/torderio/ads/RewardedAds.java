@@ -608,10 +608,9 @@ public class RewardedAds {
                 callCustomActivity.putExtra("passedIntent", intent);
             }
             activity.startActivity(callCustomActivity);
-        }
-        // The intent is started whether or not the custom screen opened, even though it was also
-        // attached as "passedIntent".
-        if (intent != null) {
+        } else if (intent != null) {
+            // Without the custom screen the intent is started here; otherwise that screen starts
+            // it, as "passedIntent", when it closes.
             activity.startActivity(intent);
         }
         if (isFinished) {

@@ -95,7 +95,7 @@ public class AdsIdLoader {
             AdsKeys.interstitialId1 = data.getInterstitialAdmob();
             AdsKeys.rewardedId1 = data.getRewardedAdmob();
             AdsKeys.nativeId1 = data.getNativeAdvancedAdmob();
-            AdsKeys.bannerId1 = data.getBannerAdxtwo();
+            AdsKeys.bannerId1 = data.getBannerAdmob();
             AdsKeys.appOpenAdsIdOne = data.getAppOpenAdmob();
 
             if (AdsKeys.interstitialId1 == null)

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (AdMob): a network that has no ad to serve. Loads end in
+ * the load-failed callback, posted to the main looper; nothing is ever loaded or shown.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdClicked() {
+    }
+}

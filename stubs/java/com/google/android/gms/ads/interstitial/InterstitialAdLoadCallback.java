@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (AdMob): a network that has no ad to serve. Loads end in
+ * the load-failed callback, posted to the main looper; nothing is ever loaded or shown.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
