@@ -31,12 +31,9 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        MaxError.failLater(adUnitId, new MaxError.FailureCallback() {
-            @Override
-            public void onAdLoadFailed(String adUnitId, MaxError error) {
-                if (listener != null)
-                    listener.onAdLoadFailed(adUnitId, error);
-            }
+        MaxError.failLater(adUnitId, (unitId, error) -> {
+            if (listener != null)
+                listener.onAdLoadFailed(unitId, error);
         });
     }
 }

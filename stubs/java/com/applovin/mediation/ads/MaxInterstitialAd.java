@@ -23,12 +23,9 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        MaxError.failLater(adUnitId, new MaxError.FailureCallback() {
-            @Override
-            public void onAdLoadFailed(String adUnitId, MaxError error) {
-                if (listener != null)
-                    listener.onAdLoadFailed(adUnitId, error);
-            }
+        MaxError.failLater(adUnitId, (unitId, error) -> {
+            if (listener != null)
+                listener.onAdLoadFailed(unitId, error);
         });
     }
 

@@ -22,12 +22,9 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd() {
-        MaxError.failLater(adUnitId, new MaxError.FailureCallback() {
-            @Override
-            public void onAdLoadFailed(String adUnitId, MaxError error) {
-                if (listener != null)
-                    listener.onNativeAdLoadFailed(adUnitId, error);
-            }
+        MaxError.failLater(adUnitId, (unitId, error) -> {
+            if (listener != null)
+                listener.onNativeAdLoadFailed(unitId, error);
         });
     }
 }
