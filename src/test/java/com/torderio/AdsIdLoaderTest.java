@@ -3,6 +3,7 @@ package com.torderio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -43,6 +44,25 @@ public class AdsIdLoaderTest extends AdsTestCase {
         assertEquals("1", AdsKeys.interstitialCount);
         assertNull(new NativePreferenceUtil(activity).getAdsId());
         assertNull(MyApp.appOpenManager);
+    }
+
+    @Test
+    public void houseAdsOnlyApplicationSettles() throws Exception {
+        AdsIdLoader.apiCall(activity, 2, handler);
+        waitFor(messaged::get);
+
+        // Settled: the main looper stays idle for half a second, within four seconds.
+        int quiet = 0;
+        for (int i = 0; i < 400 && quiet < 50; i++) {
+            Thread.sleep(10);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(50, quiet);
+        assertEquals("Torch", AdsKeys.app_name_ads);
+        assertEquals("One tap to turn it on.", AdsKeys.description_two_ads);
+        assertEquals("3", AdsKeys.interstitialCount);
+        assertEquals("", AdsKeys.interstitialId);
     }
 
     @Test

@@ -24,6 +24,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -36,6 +38,7 @@ import java.util.function.BooleanSupplier;
 public abstract class AdsTestCase {
 
     protected HttpServer server;
+    protected ActivityController<NativeBaseActivity> controller;
     protected NativeBaseActivity activity;
 
     @Before
@@ -46,9 +49,11 @@ public abstract class AdsTestCase {
         AdsKeys.rewardedCount = "1";
         NativeBaseActivity.isSubscribed = false;
         MyApp.appOpenManager = null;
+        ReflectionHelpers.setStaticField(AdsIdLoader.class, "restored", false);
         server = BackendServer.start("stubs/backend-data.json", 0);
         ApiClient.baseUrl = "http://localhost:" + server.getAddress().getPort() + "/";
-        activity = Robolectric.buildActivity(NativeBaseActivity.class).setup().get();
+        controller = Robolectric.buildActivity(NativeBaseActivity.class).setup();
+        activity = controller.get();
     }
 
     @After

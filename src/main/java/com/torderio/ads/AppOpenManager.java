@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.torderio.AdsKeys;
+import com.torderio.MyApp;
 import com.torderio.activity.NativeBaseActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -30,6 +31,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         // The calling activity counts as started when it already is.
         if (activity instanceof LifecycleOwner && ((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED))
             startedActivities = 1;
+        // The manager this one replaces stops acting; removing a null one does nothing.
+        application.unregisterActivityLifecycleCallbacks(MyApp.appOpenManager);
         application.registerActivityLifecycleCallbacks(this);
         loadAd(activity);
     }

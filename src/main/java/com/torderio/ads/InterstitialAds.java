@@ -43,7 +43,8 @@ public class InterstitialAds {
         if (NativeBaseActivity.isSubscribed) {
             return;
         }
-        // An empty current id makes stored ids be read from preferences first.
+        // An empty current id makes stored ids be read from preferences first, at most once per
+        // process.
         if (AdsKeys.interstitialId.isEmpty())
             AdsIdLoader.loadFromPref(activity);
 

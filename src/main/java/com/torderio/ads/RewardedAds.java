@@ -51,8 +51,8 @@ public class RewardedAds {
     public static void loadAds(Activity activity, AD_VIEW_TYPE1 adViewType) {
         if (NativeBaseActivity.isSubscribed)
             return;
-        // An empty id means the keys have not been read yet in this process, so they are restored
-        // from stored preferences first.
+        // An empty id may mean the keys have not been read yet in this process, so the stored ones
+        // are restored first, at most once per process.
         if (AdsKeys.rewardedId.isEmpty())
             AdsIdLoader.loadFromPref(activity);
         if (adViewType == AD_VIEW_TYPE1.ADMOB1 || adViewType == AD_VIEW_TYPE1.ADMOB2 || adViewType == AD_VIEW_TYPE1.ADMOB3

@@ -54,11 +54,18 @@ public class AdsIdLoader {
         });
     }
 
+    private static boolean restored;
+
     /**
-     * Restores the ids saved by apiCall. With nothing stored, Gson yields null, and settingAdsIds
-     * then fails on its first read and exits through its catch without setting anything.
+     * Restores the ids saved by apiCall, once per process: the cache changes only through apiCall,
+     * which applies what it stores itself, so a later restore could only bring back ids already
+     * applied. With nothing stored, Gson yields null, and settingAdsIds then fails on its first
+     * read and exits through its catch without setting anything.
      */
     public static void loadFromPref(final Activity activity) {
+        if (restored)
+            return;
+        restored = true;
         final AdsDetailsData model1 = new Gson().fromJson(new NativePreferenceUtil(activity).getAdsId(), AdsDetailsData.class);
         // settingAdsIds runs on the AsyncTask worker thread here, so InitializeAds.initializeAds
         // is also called off the calling thread.

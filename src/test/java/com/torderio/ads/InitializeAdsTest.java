@@ -15,6 +15,7 @@ import com.torderio.activity.NativeBaseActivity;
 import com.torderio.retrofit.AdsIdLoader;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 public class InitializeAdsTest extends AdsTestCase {
 
@@ -28,6 +29,21 @@ public class InitializeAdsTest extends AdsTestCase {
         assertEquals(6, new NativePreferenceUtil(activity).getRewardsCount());
         assertEquals(AdsKeys.interstitialId1, AdsKeys.interstitialId);
         assertEquals(AdsKeys.rewardedId1, AdsKeys.rewardedId);
+    }
+
+    @Test
+    public void onlyTheCurrentAppOpenManagerActsOnReturnToTheForeground() throws Exception {
+        loadSampleAds();
+        InitializeAds.initializeAds(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.pause().stop();
+        ShadowLog.clear();
+        controller.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Each app-open load fails once, and each failure logs one line.
+        assertEquals(1, ShadowLog.getLogsForTag("AppOpenManager").size());
     }
 
     @Test
