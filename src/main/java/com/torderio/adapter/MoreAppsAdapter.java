@@ -46,8 +46,11 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.Holder
 
         // The position must be below lists.size(), which getItemCount reports.
         final HomeResponse model = lists.get(position);
+        // A recycled row drops the previous app's link; only content with a link sets a new one.
+        holder.itemView.setOnClickListener(null);
 
-        // Any exception while binding is logged, and the row keeps what was already set.
+        // Any exception while binding is logged. The row keeps what was set before it, without a
+        // link.
         try {
             Glide.with(context)
                     .load(model.getImageURL())

@@ -162,10 +162,12 @@ public class BannerAds {
     }
 
     /**
-     * Replaces the slot content with imgBanner and makes a click open staticBannerUrl. imgBanner
-     * must be non-null here.
+     * Replaces the slot content with imgBanner and makes a click open staticBannerUrl. Without
+     * imgBanner the slot is left as it is.
      */
     private static void showFailed(Activity activity, FrameLayout adsFrameLayout, ImageView imgBanner) {
+        if (imgBanner == null)
+            return;
         imgBanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,16 +27,14 @@ public class InitializeAds {
         }
         String _ironSourceAppKey = AdsKeys.ironSourceAppId;
         IronSource.init(activity, _ironSourceAppKey, IronSource.AD_UNIT.OFFERWALL, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.BANNER);
+        // The test device list is applied before any request below goes out.
+        List<String> testDeviceIds = Arrays.asList("19007F645B0AAB02EA3A819D486EBD81");
+        RequestConfiguration configuration =
+                new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+        MobileAds.setRequestConfiguration(configuration);
         MobileAds.initialize(activity, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-
-                // The test device list is applied only after MobileAds reports completion, so
-                // requests issued before that go out without it.
-                List<String> testDeviceIds = Arrays.asList("19007F645B0AAB02EA3A819D486EBD81");
-                RequestConfiguration configuration =
-                        new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
-                MobileAds.setRequestConfiguration(configuration);
 
             }
         });

@@ -232,8 +232,9 @@ public class InterstitialAds {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    // The next ad is requested before navigating, so it can be ready for the
-                    // following call.
+                    // The shown ad is used up. The next ad is requested before navigating, so it
+                    // can be ready for the following call.
+                    mInterstitialAdAdmob = null;
                     loadAds(activity);
                     if (intent != null)
                         activity.startActivity(intent);

@@ -279,7 +279,9 @@ public class RewardedAds {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    // Starts loading the next unit in the rotation before navigating away.
+                    // The shown ad is used up. Starts loading the next unit in the rotation before
+                    // navigating away.
+                    mRewardedAd = null;
                     loadAds(activity);
                     if (intent != null) {
                         activity.startActivity(intent);
@@ -427,13 +429,16 @@ public class RewardedAds {
     /**
      * Unlike the other overload, this one has no subscription or click-count gate and never
      * navigates. completed() fires on the reward event for AdMob and IronSource, but when the ad
-     * is hidden for MAX.
+     * is hidden for MAX. canceled() fires when the ad fails to show, and when an AdMob ad closes
+     * without a reward.
      */
     public static void showAds(AppCompatActivity activity, ActivityResultLauncher<Intent> startForResult, RewardedListener rewardedListener) {
         if (mRewardedAd != null) {
+            final boolean[] earned = {false};
             mRewardedAd.show(activity, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
+                    earned[0] = true;
                     rewardedListener.completed();
                 }
             });
@@ -442,8 +447,8 @@ public class RewardedAds {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
-                    // Falls back to the custom screen without a result. rewardedListener is not
-                    // called on this path.
+                    // Falls back to the custom screen, and the caller gets no reward.
+                    rewardedListener.canceled();
                     callCustomRewardedActivity(activity);
                     loadAds(activity);
 
@@ -457,6 +462,9 @@ public class RewardedAds {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
+                    mRewardedAd = null;
+                    if (!earned[0])
+                        rewardedListener.canceled();
                     loadAds(activity);
 
                 }
@@ -503,6 +511,7 @@ public class RewardedAds {
 
                 @Override
                 public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                    rewardedListener.canceled();
                     callCustomRewardedActivity(activity);
                     loadAds(activity);
                 }
@@ -532,7 +541,7 @@ public class RewardedAds {
 
                 @Override
                 public void onRewardedVideoAdShowFailed(IronSourceError ironSourceError) {
-
+                    rewardedListener.canceled();
                 }
 
                 @Override

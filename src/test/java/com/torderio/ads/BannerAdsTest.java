@@ -3,11 +3,15 @@ package com.torderio.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.google.android.ads.nativetemplates.R;
+import com.google.android.gms.ads.AdView;
 import com.torderio.AdsKeys;
 import com.torderio.AdsTestCase;
 import com.torderio.activity.NativeBaseActivity;
@@ -49,6 +53,18 @@ public class BannerAdsTest extends AdsTestCase {
         assertSame(imgBanner, frame.getChildAt(0));
         imgBanner.performClick();
         assertEquals("https://example.com/banner", nextStarted().getDataString());
+    }
+
+    @Test
+    public void slotWithoutTheStaticBannerKeepsWhatItHas() throws Exception {
+        FrameLayout bare = new FrameLayout(activity);
+        BannerAds.showBannerAds(bare, bare, activity);
+        assertEquals(0, bare.getChildCount());
+
+        AdsKeys.bannerId = "admob-banner-1";
+        BannerAds.showBannerAds(bare, bare, activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bare.getChildAt(0) instanceof AdView);
     }
 
     @Test
