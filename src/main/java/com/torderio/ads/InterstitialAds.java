@@ -38,7 +38,7 @@ public class InterstitialAds {
      * decides which id a failure moves to next. APP_LOVIN falls back to IRON_SOURCE when its load
      * fails.
      */
-    public static void loadAds(Activity activity, AD_VIEW_TYPE1 adVIEWTYPE) {
+    public static void loadAds(Activity activity, AD_VIEW_TYPE1 adViewType) {
 
         if (NativeBaseActivity.isSubscribed) {
             return;
@@ -48,7 +48,7 @@ public class InterstitialAds {
         if (AdsKeys.interstitialId.isEmpty())
             AdsIdLoader.loadFromPref(activity);
 
-        if (adVIEWTYPE == AD_VIEW_TYPE1.ADMOB1 || adVIEWTYPE == AD_VIEW_TYPE1.ADMOB2 || adVIEWTYPE == AD_VIEW_TYPE1.ADMOB3 || adVIEWTYPE == AD_VIEW_TYPE1.ADMOB4 || adVIEWTYPE == AD_VIEW_TYPE1.ADMOB5 || adVIEWTYPE == AD_VIEW_TYPE1.ADMOB6) {
+        if (adViewType == AD_VIEW_TYPE1.ADMOB1 || adViewType == AD_VIEW_TYPE1.ADMOB2 || adViewType == AD_VIEW_TYPE1.ADMOB3 || adViewType == AD_VIEW_TYPE1.ADMOB4 || adViewType == AD_VIEW_TYPE1.ADMOB5 || adViewType == AD_VIEW_TYPE1.ADMOB6) {
             AdRequest adRequest = new AdRequest.Builder().build();
 
             // Takes the first non-empty id from interstitialId1 through interstitialId6. If all
@@ -112,28 +112,28 @@ public class InterstitialAds {
                                     // to ADMOB6. After ADMOB6 the id resets to interstitialId1
                                     // without a new request, so one failing run makes at most six
                                     // requests.
-                                    if (adVIEWTYPE == AD_VIEW_TYPE1.ADMOB1) {
+                                    if (adViewType == AD_VIEW_TYPE1.ADMOB1) {
                                         AdsKeys.interstitialId = AdsKeys.interstitialId2;
                                         loadAds(activity, AD_VIEW_TYPE1.ADMOB2);
-                                    } else if (adVIEWTYPE == AD_VIEW_TYPE1.ADMOB2) {
+                                    } else if (adViewType == AD_VIEW_TYPE1.ADMOB2) {
                                         AdsKeys.interstitialId = AdsKeys.interstitialId3;
                                         loadAds(activity, AD_VIEW_TYPE1.ADMOB3);
-                                    } else if (adVIEWTYPE == AD_VIEW_TYPE1.ADMOB3) {
+                                    } else if (adViewType == AD_VIEW_TYPE1.ADMOB3) {
                                         AdsKeys.interstitialId = AdsKeys.interstitialId4;
                                         loadAds(activity, AD_VIEW_TYPE1.ADMOB4);
-                                    } else if (adVIEWTYPE == AD_VIEW_TYPE1.ADMOB4) {
+                                    } else if (adViewType == AD_VIEW_TYPE1.ADMOB4) {
                                         AdsKeys.interstitialId = AdsKeys.interstitialId5;
                                         loadAds(activity, AD_VIEW_TYPE1.ADMOB5);
-                                    } else if (adVIEWTYPE == AD_VIEW_TYPE1.ADMOB5) {
+                                    } else if (adViewType == AD_VIEW_TYPE1.ADMOB5) {
                                         AdsKeys.interstitialId = AdsKeys.interstitialId6;
                                         loadAds(activity, AD_VIEW_TYPE1.ADMOB6);
-                                    } else if (adVIEWTYPE == AD_VIEW_TYPE1.ADMOB6) {
+                                    } else if (adViewType == AD_VIEW_TYPE1.ADMOB6) {
                                         AdsKeys.interstitialId = AdsKeys.interstitialId1;
                                     }
                                 }
                             });
 
-        } else if (adVIEWTYPE == AD_VIEW_TYPE1.APP_LOVIN) {
+        } else if (adViewType == AD_VIEW_TYPE1.APP_LOVIN) {
 
             // With an empty MAX id there is no MAX load and no ironSource fallback.
             if (!AdsKeys.maxInterstitialId.equals("")) {
@@ -175,7 +175,7 @@ public class InterstitialAds {
 
                 maxInterstitialAd.loadAd();
             }
-        } else if (adVIEWTYPE == AD_VIEW_TYPE1.IRON_SOURCE) {
+        } else if (adViewType == AD_VIEW_TYPE1.IRON_SOURCE) {
             // The ironSource result arrives through the global interstitial listener, which is set
             // only in showAds.
             IronSource.loadInterstitial();
@@ -189,7 +189,7 @@ public class InterstitialAds {
      * example, "3" shows ads on counts 3, 6 and 9, and other calls navigate at once.
      * interstitialCount must parse as a nonzero integer, or parseInt or the modulo throws.
      */
-    public static void showAds(Activity activity, Intent intent, boolean isfinish, boolean isCount) {
+    public static void showAds(Activity activity, Intent intent, boolean isFinish, boolean isCount) {
 
         if (isCount) {
 
@@ -198,7 +198,7 @@ public class InterstitialAds {
             if (AdsKeys.clickCountsInters % Integer.parseInt(AdsKeys.interstitialCount) != 0) {
                 if (intent != null)
                     activity.startActivity(intent);
-                if (isfinish)
+                if (isFinish)
                     activity.finish();
                 return;
             }
@@ -207,7 +207,7 @@ public class InterstitialAds {
         if (NativeBaseActivity.isSubscribed) {
             if (intent != null)
                 activity.startActivity(intent);
-            if (isfinish)
+            if (isFinish)
                 activity.finish();
             return;
         }
@@ -221,7 +221,7 @@ public class InterstitialAds {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     loadAds(activity);
-                    callCustomActivity(activity, intent, isfinish);
+                    callCustomActivity(activity, intent, isFinish);
                 }
 
                 @Override
@@ -238,7 +238,7 @@ public class InterstitialAds {
                     loadAds(activity);
                     if (intent != null)
                         activity.startActivity(intent);
-                    if (isfinish)
+                    if (isFinish)
                         activity.finish();
                 }
 
@@ -264,7 +264,7 @@ public class InterstitialAds {
                     public void onAdHidden(MaxAd ad) {
                         if (intent != null)
                             activity.startActivity(intent);
-                        if (isfinish)
+                        if (isFinish)
                             activity.finish();
                         loadAds(activity);
                     }
@@ -272,7 +272,7 @@ public class InterstitialAds {
                     @Override
                     public void onAdLoadFailed(String adUnitId, MaxError error) {
                         loadAds(activity);
-                        callCustomActivity(activity, intent, isfinish);
+                        callCustomActivity(activity, intent, isFinish);
                     }
 
                     @Override
@@ -293,7 +293,7 @@ public class InterstitialAds {
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                         loadAds(activity);
-                        callCustomActivity(activity, intent, isfinish);
+                        callCustomActivity(activity, intent, isFinish);
                     }
                 });
                 maxInterstitialAd.showAd();
@@ -320,7 +320,7 @@ public class InterstitialAds {
                         @Override
                         public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
                             loadAds(activity);
-                            callCustomActivity(activity, intent, isfinish);
+                            callCustomActivity(activity, intent, isFinish);
                         }
 
                         /**
@@ -340,7 +340,7 @@ public class InterstitialAds {
                             loadAds(activity);
                             if (intent != null)
                                 activity.startActivity(intent);
-                            if (isfinish)
+                            if (isFinish)
                                 activity.finish();
                         }
 
@@ -351,7 +351,7 @@ public class InterstitialAds {
                         @Override
                         public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
                             loadAds(activity);
-                            callCustomActivity(activity, intent, isfinish);
+                            callCustomActivity(activity, intent, isFinish);
                         }
 
                         /**
@@ -374,7 +374,7 @@ public class InterstitialAds {
 
                 } else {
                     loadAds(activity);
-                    callCustomActivity(activity, intent, isfinish);
+                    callCustomActivity(activity, intent, isFinish);
                 }
             }
 
