@@ -422,11 +422,11 @@ public class InterstitialAds {
                         if (!AdsKeys.description_two_ads.equals(""))
                             if (!AdsKeys.button_txt.equals(""))
                                 if (!AdsKeys.play_store_url.equals("")) {
-                                    Intent intent1 = new Intent(activity, Custom_Interstitial_Ads_Activity.class);
+                                    Intent customIntent = new Intent(activity, Custom_Interstitial_Ads_Activity.class);
                                     if (intent != null) {
-                                        intent1.putExtra("passedIntent", intent);
+                                        customIntent.putExtra("passedIntent", intent);
                                     }
-                                    activity.startActivity(intent1);
+                                    activity.startActivity(customIntent);
                                     customOpened = true;
                                 }
         // The custom screen starts intent itself when it closes.

@@ -135,22 +135,22 @@ public class RewardedAds {
             maxInterstitialAd.setListener(new MaxAdListener() {
                 @Override
                 public void onAdLoaded(MaxAd ad) {
-                    Log.e("rewarded", "onAdLoaded: ");
+                    Log.e(TAG, "onAdLoaded: ");
                 }
 
                 @Override
                 public void onAdDisplayed(MaxAd ad) {
-                    Log.e("rewarded", "onAdDisplayed: ");
+                    Log.e(TAG, "onAdDisplayed: ");
                 }
 
                 @Override
                 public void onAdHidden(MaxAd ad) {
-                    Log.e("rewarded", "onAdHidden: ");
+                    Log.e(TAG, "onAdHidden: ");
                 }
 
                 @Override
                 public void onAdClicked(MaxAd ad) {
-                    Log.e("rewarded", "onAdClicked: ");
+                    Log.e(TAG, "onAdClicked: ");
                 }
 
                 @Override
@@ -171,44 +171,44 @@ public class RewardedAds {
             IronSource.setRewardedVideoListener(new RewardedVideoListener() {
                 @Override
                 public void onRewardedVideoAdOpened() {
-                    Log.d("rewarded", "onRewardedVideoAdOpened: ");
+                    Log.d(TAG, "onRewardedVideoAdOpened: ");
                 }
 
                 @Override
                 public void onRewardedVideoAdClosed() {
                     // Closing an IronSource video restarts the AdMob chain from ADMOB1.
                     loadAds(activity, AD_VIEW_TYPE1.ADMOB1);
-                    Log.d("rewarded", "onRewardedVideoAdClosed: ");
+                    Log.d(TAG, "onRewardedVideoAdClosed: ");
                 }
 
                 @Override
                 public void onRewardedVideoAvailabilityChanged(boolean b) {
-                    Log.d("rewarded", "onRewardedVideoAvailabilityChanged: ");
+                    Log.d(TAG, "onRewardedVideoAvailabilityChanged: ");
                 }
 
                 @Override
                 public void onRewardedVideoAdRewarded(Placement placement) {
-                    Log.d("rewarded", "onRewardedVideoAdRewarded: ");
+                    Log.d(TAG, "onRewardedVideoAdRewarded: ");
                 }
 
                 @Override
                 public void onRewardedVideoAdShowFailed(IronSourceError ironSourceError) {
-                    Log.d("rewarded", "onRewardedVideoAdShowFailed: ");
+                    Log.d(TAG, "onRewardedVideoAdShowFailed: ");
                 }
 
                 @Override
                 public void onRewardedVideoAdClicked(Placement placement) {
-                    Log.d("rewarded", "onRewardedVideoAdClicked: ");
+                    Log.d(TAG, "onRewardedVideoAdClicked: ");
                 }
 
                 @Override
                 public void onRewardedVideoAdStarted() {
-                    Log.d("rewarded", "onRewardedVideoAdStarted: ");
+                    Log.d(TAG, "onRewardedVideoAdStarted: ");
                 }
 
                 @Override
                 public void onRewardedVideoAdEnded() {
-                    Log.d("rewarded", "onRewardedVideoAdEnded: ");
+                    Log.d(TAG, "onRewardedVideoAdEnded: ");
                 }
             });
         }
@@ -596,8 +596,7 @@ public class RewardedAds {
 
     private static void callCustomRewardedActivity(Activity activity) {
         // Opens the custom screen without a passed intent, unlike callCustomActivity.
-        Intent callCustomRewardedActivity = new Intent(activity, Custom_Rewarded_Ads_Activity.class);
-        activity.startActivity(callCustomRewardedActivity);
+        activity.startActivity(new Intent(activity, Custom_Rewarded_Ads_Activity.class));
     }
 
     /**
@@ -612,11 +611,11 @@ public class RewardedAds {
                 && !AdsKeys.description_two_ads.equals("")
                 && !AdsKeys.button_txt.equals("")
                 && !AdsKeys.play_store_url.equals("")) {
-            Intent callCustomActivity = new Intent(activity, Custom_Rewarded_Ads_Activity.class);
+            Intent customIntent = new Intent(activity, Custom_Rewarded_Ads_Activity.class);
             if (intent != null) {
-                callCustomActivity.putExtra("passedIntent", intent);
+                customIntent.putExtra("passedIntent", intent);
             }
-            activity.startActivity(callCustomActivity);
+            activity.startActivity(customIntent);
         } else if (intent != null) {
             // Without the custom screen the intent is started here; otherwise that screen starts
             // it, as "passedIntent", when it closes.
