@@ -66,13 +66,13 @@ public class AdsIdLoader {
         if (restored)
             return;
         restored = true;
-        final AdsDetailsData model1 = new Gson().fromJson(new NativePreferenceUtil(activity).getAdsId(), AdsDetailsData.class);
+        final AdsDetailsData data = new Gson().fromJson(new NativePreferenceUtil(activity).getAdsId(), AdsDetailsData.class);
         // settingAdsIds runs on the AsyncTask worker thread here, so InitializeAds.initializeAds
         // is also called off the calling thread.
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                settingAdsIds(activity, model1);
+                settingAdsIds(activity, data);
                 return null;
             }
         }.execute();
