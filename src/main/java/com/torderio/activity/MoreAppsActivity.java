@@ -32,8 +32,6 @@ public class MoreAppsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_apps);
-        // Only the client returned by the static getClient() is used below.
-        new ApiClient();
         // The interface must exist before loadMoreAppsData() runs at the end of onCreate.
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
 

@@ -49,9 +49,9 @@ public class BannerAds {
         ImageView imgBanner = null;
         try {
             if (mView == null) {
-                imgBanner = ((ImageView) activity.findViewById(com.google.android.ads.nativetemplates.R.id.imgBanner));
+                imgBanner = activity.findViewById(com.google.android.ads.nativetemplates.R.id.imgBanner);
             } else {
-                imgBanner = ((ImageView) mView.findViewById(com.google.android.ads.nativetemplates.R.id.imgBanner));}
+                imgBanner = mView.findViewById(com.google.android.ads.nativetemplates.R.id.imgBanner);}
         } catch (Exception e) {
             e.printStackTrace();
         }

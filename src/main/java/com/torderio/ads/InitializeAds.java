@@ -25,8 +25,7 @@ public class InitializeAds {
         if (NativeBaseActivity.isSubscribed) {
             return;
         }
-        String _ironSourceAppKey = AdsKeys.ironSourceAppId;
-        IronSource.init(activity, _ironSourceAppKey, IronSource.AD_UNIT.OFFERWALL, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.BANNER);
+        IronSource.init(activity, AdsKeys.ironSourceAppId, IronSource.AD_UNIT.OFFERWALL, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.BANNER);
         // The test device list is applied before any request below goes out.
         List<String> testDeviceIds = Arrays.asList("19007F645B0AAB02EA3A819D486EBD81");
         RequestConfiguration configuration =
